@@ -25,10 +25,10 @@ public class Main extends JavaPlugin {
     public void onEnable() {
 
         getLogger().info("Getting Commands");
-        GetCommands();
+        RegisterCommands();
 
         getLogger().info("Getting Listeners");
-        GetListeners();
+        RegisterListeners();
 
         getLogger().info("Creating ConfigFile");
         saveDefaultConfig();
@@ -43,11 +43,11 @@ public class Main extends JavaPlugin {
         saveConfig();
     }
 
-    public void GetCommands(){
+    public void RegisterCommands(){
         getCommand("void").setExecutor(new SetVoidSpawnCMD(this));
     }
 
-    public void GetListeners(){
+    public void RegisterListeners(){
         getServer().getPluginManager().registerEvents(new VoidListener(this), this);
     }
 
