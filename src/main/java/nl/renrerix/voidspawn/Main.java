@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
     /**
-     * Never assigned in the shown code, so getInstance() returns null; callers that need the
+     * Never assigned, so getInstance() returns null; callers that need the
      * plugin receive it through their constructor.
      */
     private static Main main;
